@@ -43,20 +43,24 @@ public final class Launcher {
 
     /** Reads fabric.mod.json, calls onInitialize on each main entrypoint and returns the mod id. */
     public static String start() throws ReflectiveOperationException {
-        JsonObject mod = readJson("fabric.mod.json");
-        for (ModInitializer initializer : entrypoints(mod, "main", ModInitializer.class)) {
-            initializer.onInitialize();
-        }
-        return mod.get("id").getAsString();
+        return start(readJson("fabric.mod.json"));
     }
 
     /** Starts the mod, hands each fabric-datagen entrypoint a generator and runs it. */
     public static void dataGen(Path outputFolder) throws ReflectiveOperationException, IOException {
-        FabricDataGenerator generator = new FabricDataGenerator(start(), outputFolder);
-        for (DataGeneratorEntrypoint entrypoint : entrypoints(readJson("fabric.mod.json"), "fabric-datagen", DataGeneratorEntrypoint.class)) {
+        JsonObject mod = readJson("fabric.mod.json");
+        FabricDataGenerator generator = new FabricDataGenerator(start(mod), outputFolder);
+        for (DataGeneratorEntrypoint entrypoint : entrypoints(mod, "fabric-datagen", DataGeneratorEntrypoint.class)) {
             entrypoint.onInitializeDataGenerator(generator);
         }
         generator.run();
+    }
+
+    private static String start(JsonObject mod) throws ReflectiveOperationException {
+        for (ModInitializer initializer : entrypoints(mod, "main", ModInitializer.class)) {
+            initializer.onInitialize();
+        }
+        return mod.get("id").getAsString();
     }
 
     /** A JSON resource of the classpath, or an empty object where there is none. */
