@@ -21,11 +21,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public abstract class FabricTagsProvider<T> implements DataProvider {
+    private final String name;
     private final Registry<T> registry;
     private final CompletableFuture<HolderLookup.Provider> registriesFuture;
     private final Map<TagKey<T>, JsonArray> tags = new LinkedHashMap<>();
 
-    protected FabricTagsProvider(Registry<T> registry, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+    protected FabricTagsProvider(String name, Registry<T> registry, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+        this.name = name;
         this.registry = registry;
         this.registriesFuture = registriesFuture;
     }
@@ -50,6 +52,11 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
         return files;
     }
 
+    @Override
+    public String getName() {
+        return name;
+    }
+
     public class ValueLookupBuilder {
         private final JsonArray values;
 
@@ -69,23 +76,13 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
 
     public abstract static class BlockTagsProvider extends FabricTagsProvider<Block> {
         public BlockTagsProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
-            super(BuiltInRegistries.BLOCK, registriesFuture);
-        }
-
-        @Override
-        public String getName() {
-            return "Block Tags";
+            super("Block Tags", BuiltInRegistries.BLOCK, registriesFuture);
         }
     }
 
     public abstract static class ItemTagsProvider extends FabricTagsProvider<Item> {
         public ItemTagsProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
-            super(BuiltInRegistries.ITEM, registriesFuture);
-        }
-
-        @Override
-        public String getName() {
-            return "Item Tags";
+            super("Item Tags", BuiltInRegistries.ITEM, registriesFuture);
         }
     }
 }
