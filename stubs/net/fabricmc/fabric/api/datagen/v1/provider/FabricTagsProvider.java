@@ -1,9 +1,7 @@
 // Stand-in for Fabric API 26.1: writes the tags a mod adds, one file per tag.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 

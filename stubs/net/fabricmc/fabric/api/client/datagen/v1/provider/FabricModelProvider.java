@@ -39,8 +39,9 @@ public abstract class FabricModelProvider implements DataProvider {
         }));
         generateItemModels(new ItemModelGenerators());
         for (Block block : BuiltInRegistries.BLOCK) {
-            if (BuiltInRegistries.BLOCK.getKey(block).namespace().equals(output.getModId()) && !files.containsKey(path(block))) {
-                throw new IllegalStateException("Missing blockstate definition for " + BuiltInRegistries.BLOCK.getKey(block));
+            Identifier id = BuiltInRegistries.BLOCK.getKey(block);
+            if (id.namespace().equals(output.getModId()) && !files.containsKey(path(block))) {
+                throw new IllegalStateException("Missing blockstate definition for " + id);
             }
         }
         return files;
