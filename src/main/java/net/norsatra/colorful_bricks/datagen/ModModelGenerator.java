@@ -16,6 +16,7 @@ import net.minecraft.client.data.models.ItemModelOutput;
 import net.minecraft.client.data.models.MultiVariant;
 import net.minecraft.client.data.models.blockstates.BlockModelDefinitionGenerator;
 import net.minecraft.client.data.models.model.ModelInstance;
+import net.minecraft.client.data.models.model.ModelLocationUtils;
 import net.minecraft.client.data.models.model.ModelTemplate;
 import net.minecraft.client.data.models.model.ModelTemplates;
 import net.minecraft.client.data.models.model.TextureMapping;
@@ -66,6 +67,7 @@ public class ModModelGenerator extends BlockModelGenerators {
         @Override
         public @NotNull BlockFamilyProvider generateFor(BlockFamily blockFamily) {
             this.family = blockFamily;
+            this.fullBlock = plainModel(ModelLocationUtils.getModelLocation(blockFamily.getBaseBlock()));
             blockFamily.getVariants().forEach((variant, block) -> {
                 // Blocks listed in skipGeneratingModelsFor get no models or blockstates from this
                 // provider.
@@ -94,8 +96,8 @@ public class ModModelGenerator extends BlockModelGenerators {
         }
 
         public BlockFamilyProvider slab(Block block) {
-            // The double-slab state reuses the full block's model, so fullBlock must be set before
-            // any slab is generated.
+            // The double-slab state reuses the full block's model, which generateFor takes from the
+            // family's base block, so a slab can only be generated through generateFor.
             if (this.fullBlock == null) {
                 throw new IllegalStateException("Full block not generated yet");
             } else {
