@@ -33,22 +33,22 @@ public abstract class FabricModelProvider implements DataProvider {
     public Map<String, JsonElement> run() {
         Map<String, JsonElement> files = new LinkedHashMap<>();
         generateBlockStateModels(new BlockModelGenerators((block, state) -> {
-            if (files.putIfAbsent(path(block), state) != null) {
-                throw new IllegalStateException("Duplicate blockstate definition for " + BuiltInRegistries.BLOCK.getKey(block));
+            Identifier id = BuiltInRegistries.BLOCK.getKey(block);
+            if (files.putIfAbsent(path(id), state) != null) {
+                throw new IllegalStateException("Duplicate blockstate definition for " + id);
             }
         }));
         generateItemModels(new ItemModelGenerators());
         for (Block block : BuiltInRegistries.BLOCK) {
             Identifier id = BuiltInRegistries.BLOCK.getKey(block);
-            if (id.namespace().equals(output.getModId()) && !files.containsKey(path(block))) {
+            if (id.namespace().equals(output.getModId()) && !files.containsKey(path(id))) {
                 throw new IllegalStateException("Missing blockstate definition for " + id);
             }
         }
         return files;
     }
 
-    private static String path(Block block) {
-        Identifier id = BuiltInRegistries.BLOCK.getKey(block);
+    private static String path(Identifier id) {
         return "assets/" + id.namespace() + "/blockstates/" + id.path() + ".json";
     }
 
