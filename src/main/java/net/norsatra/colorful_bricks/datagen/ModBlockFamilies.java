@@ -28,15 +28,15 @@ public class ModBlockFamilies extends BlockFamilies {
      * Stores the family under its base block before any variant is added. The chained stairs, slab
      * and wall calls then fill that same family object, so the map entry ends up complete.
      */
-    private static BlockFamily.Builder familyBuilder(Block pBaseBlock) {
-        BlockFamily.Builder blockfamily$builder = new BlockFamily.Builder(pBaseBlock);
-        BlockFamily blockfamily = MAP.put(pBaseBlock, blockfamily$builder.getFamily());
+    private static BlockFamily.Builder familyBuilder(Block baseBlock) {
+        BlockFamily.Builder builder = new BlockFamily.Builder(baseBlock);
+        BlockFamily previous = MAP.put(baseBlock, builder.getFamily());
         // Using a base block twice fails class initialisation, and the failure surfaces as an
         // ExceptionInInitializerError the first time this class is touched.
-        if (blockfamily != null) {
-            throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(pBaseBlock));
+        if (previous != null) {
+            throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(baseBlock));
         } else {
-            return blockfamily$builder;
+            return builder;
         }
     }
 
