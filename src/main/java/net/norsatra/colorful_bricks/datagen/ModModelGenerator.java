@@ -72,9 +72,9 @@ public class ModModelGenerator extends BlockModelGenerators {
                 // Blocks listed in skipGeneratingModelsFor get no models or blockstates from this
                 // provider.
                 if (!this.skipGeneratingModelsFor.contains(block)) {
-                    BiConsumer<ModBlockFamilyProvider, Block> biconsumer = ModModelGenerator.SHAPE_CONSUMERS.get(variant);
-                    if (biconsumer != null) {
-                        biconsumer.accept(this, block);
+                    BiConsumer<ModBlockFamilyProvider, Block> shapeConsumer = ModModelGenerator.SHAPE_CONSUMERS.get(variant);
+                    if (shapeConsumer != null) {
+                        shapeConsumer.accept(this, block);
                     }
                 }
             });
@@ -84,14 +84,14 @@ public class ModModelGenerator extends BlockModelGenerators {
         public BlockFamilyProvider wall(Block block) {
             // The post, low-side and tall-side models are combined into one wall blockstate. These
             // models bypass getOrCreateModel, so each call creates them again.
-            MultiVariant multivariant = plainVariant(ModelTemplates.WALL_POST.create(block, mapping, modelOutput));
-            MultiVariant multivariant1 = plainVariant(ModelTemplates.WALL_LOW_SIDE.create(block, mapping, modelOutput));
-            MultiVariant multivariant2 = plainVariant(ModelTemplates.WALL_TALL_SIDE.create(block, mapping, modelOutput));
-            blockStateOutput.accept(ModModelGenerator.createWall(block, multivariant, multivariant1, multivariant2));
+            MultiVariant post = plainVariant(ModelTemplates.WALL_POST.create(block, mapping, modelOutput));
+            MultiVariant lowSide = plainVariant(ModelTemplates.WALL_LOW_SIDE.create(block, mapping, modelOutput));
+            MultiVariant tallSide = plainVariant(ModelTemplates.WALL_TALL_SIDE.create(block, mapping, modelOutput));
+            blockStateOutput.accept(ModModelGenerator.createWall(block, post, lowSide, tallSide));
             // The wall item uses the separate inventory model, not one of the three blockstate
             // parts.
-            Identifier identifier = ModelTemplates.WALL_INVENTORY.create(block, mapping, modelOutput);
-            registerSimpleItemModel(block, identifier);
+            Identifier inventoryModel = ModelTemplates.WALL_INVENTORY.create(block, mapping, modelOutput);
+            registerSimpleItemModel(block, inventoryModel);
             return this;
         }
 
@@ -101,22 +101,22 @@ public class ModModelGenerator extends BlockModelGenerators {
             if (this.fullBlock == null) {
                 throw new IllegalStateException("Full block not generated yet");
             } else {
-                Identifier identifier = getOrCreateModel(ModelTemplates.SLAB_BOTTOM, block);
-                MultiVariant multivariant = plainVariant(getOrCreateModel(ModelTemplates.SLAB_TOP, block));
-                blockStateOutput.accept(ModModelGenerator.createSlab(block, plainVariant(identifier), multivariant, ModModelGenerator.variant(this.fullBlock)));
+                Identifier bottom = getOrCreateModel(ModelTemplates.SLAB_BOTTOM, block);
+                MultiVariant top = plainVariant(getOrCreateModel(ModelTemplates.SLAB_TOP, block));
+                blockStateOutput.accept(ModModelGenerator.createSlab(block, plainVariant(bottom), top, ModModelGenerator.variant(this.fullBlock)));
                 // The slab item shows the bottom-half model.
-                registerSimpleItemModel(block, identifier);
+                registerSimpleItemModel(block, bottom);
                 return this;
             }
         }
 
         public BlockFamilyProvider stairs(Block block) {
-            MultiVariant multivariant = plainVariant(getOrCreateModel(ModelTemplates.STAIRS_INNER, block));
-            Identifier identifier = getOrCreateModel(ModelTemplates.STAIRS_STRAIGHT, block);
-            MultiVariant multivariant1 = plainVariant(getOrCreateModel(ModelTemplates.STAIRS_OUTER, block));
-            blockStateOutput.accept(ModModelGenerator.createStairs(block, multivariant, plainVariant(identifier), multivariant1));
+            MultiVariant inner = plainVariant(getOrCreateModel(ModelTemplates.STAIRS_INNER, block));
+            Identifier straight = getOrCreateModel(ModelTemplates.STAIRS_STRAIGHT, block);
+            MultiVariant outer = plainVariant(getOrCreateModel(ModelTemplates.STAIRS_OUTER, block));
+            blockStateOutput.accept(ModModelGenerator.createStairs(block, inner, plainVariant(straight), outer));
             // The stairs item shows the straight model.
-            registerSimpleItemModel(block, identifier);
+            registerSimpleItemModel(block, straight);
             return this;
         }
     }
