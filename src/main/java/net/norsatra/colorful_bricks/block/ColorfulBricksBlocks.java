@@ -159,8 +159,8 @@ public class ColorfulBricksBlocks {
      */
     private static void registerBlockItem(String name, Block block) {
         Identifier id = Identifier.fromNamespaceAndPath(ColorfulBricks.MOD_ID, name);
-        ResourceKey<Item> blockKey = ResourceKey.create(Registries.ITEM, id);
-        Registry.register(BuiltInRegistries.ITEM, id, new BlockItem(block, new Item.Properties().setId(blockKey)));
+        ResourceKey<Item> itemKey = ResourceKey.create(Registries.ITEM, id);
+        Registry.register(BuiltInRegistries.ITEM, id, new BlockItem(block, new Item.Properties().setId(itemKey)));
     }
 
     /**
