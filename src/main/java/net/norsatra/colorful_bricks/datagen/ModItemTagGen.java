@@ -14,8 +14,8 @@ import net.norsatra.colorful_bricks.block.ColorfulBricksBlocks;
  * holds 16 entries and must match the block tag of the same shape in ModBlockTagGen.
  */
 public class ModItemTagGen extends FabricTagsProvider.ItemTagsProvider {
-    public ModItemTagGen(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> completableFuture) {
-        super(output, completableFuture);
+    public ModItemTagGen(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+        super(output, registriesFuture);
     }
 
     /**
