@@ -11,7 +11,7 @@ public class DataGen implements DataGeneratorEntrypoint {
 		FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
 		pack.addProvider(ModBlockTagGen::new);
 		pack.addProvider(ModItemTagGen::new);
-		pack.addProvider((ModLootTableProvider::new));
+		pack.addProvider(ModLootTableProvider::new);
 		pack.addProvider(ModBlockStateProvider::new);
 		pack.addProvider(ModRecipeProvider::new);
 	}

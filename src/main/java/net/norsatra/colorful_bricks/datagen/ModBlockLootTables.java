@@ -99,5 +99,5 @@ public class ModBlockLootTables extends BlockLootSubProvider {
     @Override
     protected @NotNull Iterable<Block> getKnownBlocks() {
         return ColorfulBricksBlocks.BLOCKS.getEntries().stream().map(RegistryObject::get).toList();
-    };
+    }
 }
